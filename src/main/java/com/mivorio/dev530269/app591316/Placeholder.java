@@ -1,0 +1,4 @@
+package com.mivorio.dev530269.app591316;
+
+public final class Placeholder {
+}
