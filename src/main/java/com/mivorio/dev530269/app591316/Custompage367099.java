@@ -88,13 +88,13 @@ public class Custompage367099 extends SherlockActivity {
 		setContentView(R.layout.custompage367099);
 		
 		if (actionBarStyle == -1)
-			actionBarStyle = ActionBarHelper.getDefaultStyle(this);
+			actionBarStyle = ActionBarHelper.resolveActionBarStyle(this);
 	
 		final ActionBar actionBar = getSupportActionBar();
 		if(actionBar != null) { 
-			ActionBarHelper.setupActionBar(actionBar, false, themeHelper.getTheme(this, "classic"));
+			ActionBarHelper.applyActionBarTheme(actionBar, false, themeHelper.resolveTheme(this, "classic"));
 
-			ActionBarHelper.applyStyle(this, actionBar, actionBarStyle);
+			ActionBarHelper.setupActionBar(this, actionBar, actionBarStyle);
         }  
 		
 		
@@ -164,9 +164,9 @@ public class Custompage367099 extends SherlockActivity {
 		}
 	
 
-		ActivityLifecycleHelper.setupContent(this, (LinearLayout) findViewById(R.id.contentLayout), ContentAnimation.NONE);
+		ActivityLifecycleHelper.applyContentAnimation(this, (LinearLayout) findViewById(R.id.contentLayout), ContentAnimation.NONE);
 		
-		ActivityTrackingHelper.track(this);
+		ActivityTrackingHelper.trackActivity(this);
 	}
 
 
@@ -188,7 +188,7 @@ public class Custompage367099 extends SherlockActivity {
 	public boolean onCreateOptionsMenu(Menu menu) { 
 		MenuInflater inflater = getSupportMenuInflater();
 		inflater.inflate(R.menu.webview_options_menu, menu);
-		ActionBarHelper.inflateMenu(inflater, menu);
+		ActionBarHelper.inflateActionBarMenu(inflater, menu);
 
 		// This is null when the menu has no refresh item, and show or hide progress then does
 		// nothing.
@@ -233,7 +233,7 @@ public class Custompage367099 extends SherlockActivity {
 	       default:
 	    	   // Items the helper leaves unhandled take the superclass result. Refresh always
 	    	   // counts as handled.
-	    	   if (!ActionBarHelper.handleMenuItem(this, item))
+	    	   if (!ActionBarHelper.handleOptionsItem(this, item))
 	    		   handled = super.onOptionsItemSelected(item);
 	    	   break;
     	} 
@@ -280,7 +280,7 @@ public class Custompage367099 extends SherlockActivity {
 		ActivityLifecycleHelper.onActivityStart(this);
 		
 		final ActionBar actionBar = getSupportActionBar();
-		ActionBarHelper.updateStyle(actionBar, actionBarStyle);
+		ActionBarHelper.applyActionBarStyle(actionBar, actionBarStyle);
 	}
 
 

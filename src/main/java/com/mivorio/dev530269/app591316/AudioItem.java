@@ -1,0 +1,27 @@
+package com.mivorio.dev530269.app591316;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class AudioItem implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new AudioItemCreator();
+
+    private AudioItem() {}
+
+    /**
+     * This constructor is package-visible, and the byte argument only selects this overload.
+     */
+    AudioItem(byte unused) {
+        this();
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        // The item carries no fields, so nothing is written.
+    }
+}

@@ -1,0 +1,5 @@
+package com.mivorio.dev530269.app591316;
+
+public interface BaseCallbacks
+{
+}

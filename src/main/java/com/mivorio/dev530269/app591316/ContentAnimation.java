@@ -1,0 +1,7 @@
+package com.mivorio.dev530269.app591316;
+
+public enum ContentAnimation {
+    NONE,
+    UP,
+    DOWN
+}

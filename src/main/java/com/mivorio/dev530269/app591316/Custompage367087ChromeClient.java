@@ -1,0 +1,29 @@
+package com.mivorio.dev530269.app591316;
+
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+final class Custompage367087ChromeClient extends WebChromeClient
+{
+	private final Custompage367087 page;
+
+	Custompage367087ChromeClient(Custompage367087 page, byte unused)
+	{
+		this.page = page;
+	}
+
+	@Override
+	public void onProgressChanged(WebView view, int newProgress)
+	{
+		// The flag lets a menu created while the page loads show the progress too.
+		page.showProgress = newProgress < 100;
+		if (page.showProgress)
+		{
+			page.showRefreshProgress();
+		}
+		else
+		{
+			page.hideRefreshProgress();
+		}
+	}
+}
