@@ -312,6 +312,7 @@ public class Custompage367087 extends SherlockActivity
 	@Override
 	protected void onSaveInstanceState(Bundle outState)
 	{
+	    super.onSaveInstanceState(outState);
 	    webView.saveState(outState);
 	}	
 

@@ -10,8 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.KeyEvent;
 import android.webkit.WebView;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +63,15 @@ public class PageTest {
         final WebView restored = controller.get().webView;
         // The restored history's current entry, not the default content loaded anew
         assertEquals("file:///android_asset/Custompage367094/two.html", shadowOf(restored).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aSavedPageKeepsItsViewHierarchyStateForTheRecreation() {
+        for (Class<? extends Activity> page : Arrays.asList(Custompage367087.class, Custompage367094.class)) {
+            final Bundle state = new Bundle();
+            Robolectric.buildActivity(page).setup().saveInstanceState(state);
+            assertTrue(page.getSimpleName(), state.containsKey("android:viewHierarchyState"));
+        }
     }
 
     @Test
