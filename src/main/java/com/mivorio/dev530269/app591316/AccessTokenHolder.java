@@ -4,5 +4,5 @@ final class AccessTokenHolder {
     /**
      * This single shared instance is created once, when the holder class loads.
      */
-    public static final AccessToken token = new AccessToken((byte) 0);
+    public static final AccessToken token = new AccessToken();
 }

@@ -4,5 +4,5 @@ final class AccessTokenTwoHolder {
     /**
      * This single shared instance is created once, when the holder class loads.
      */
-    public static final AccessTokenTwo token = new AccessTokenTwo((byte) 0);
+    public static final AccessTokenTwo token = new AccessTokenTwo();
 }

@@ -6,14 +6,7 @@ import android.os.Parcelable;
 public final class AudioItem implements Parcelable {
     public static final Parcelable.Creator CREATOR = new AudioItemCreator();
 
-    private AudioItem() {}
-
-    /**
-     * This constructor is package-visible, and the byte argument only selects this overload.
-     */
-    AudioItem(byte unused) {
-        this();
-    }
+    AudioItem() {}
 
     @Override
     public final int describeContents() {

@@ -8,7 +8,7 @@ import android.os.Parcelable;
     @Override
     public final Object createFromParcel(Parcel source) {
         // Nothing is read from source. Each call returns a freshly constructed AudioItem.
-        return new AudioItem((byte) 0);
+        return new AudioItem();
     }
 
     @Override

@@ -7,7 +7,7 @@ final class Custompage367087ChromeClient extends WebChromeClient
 {
 	private final Custompage367087 page;
 
-	Custompage367087ChromeClient(Custompage367087 page, byte unused)
+	Custompage367087ChromeClient(Custompage367087 page)
 	{
 		this.page = page;
 	}

@@ -9,7 +9,7 @@ final class Custompage367087ViewClient extends WebViewClient
 {
 	private final Custompage367087 page;
 
-	Custompage367087ViewClient(Custompage367087 page, byte unused)
+	Custompage367087ViewClient(Custompage367087 page)
 	{
 		this.page = page;
 	}

@@ -7,7 +7,7 @@ final class Custompage367089ChromeClient extends WebChromeClient
 {
 	private final Custompage367089 page;
 
-	Custompage367089ChromeClient(Custompage367089 page, byte unused)
+	Custompage367089ChromeClient(Custompage367089 page)
 	{
 		this.page = page;
 	}

@@ -9,7 +9,7 @@ final class Custompage367089ViewClient extends WebViewClient
 {
 	private final Custompage367089 page;
 
-	Custompage367089ViewClient(Custompage367089 page, byte unused)
+	Custompage367089ViewClient(Custompage367089 page)
 	{
 		this.page = page;
 	}

@@ -7,7 +7,7 @@ final class Custompage367090ChromeClient extends WebChromeClient
 {
 	private final Custompage367090 page;
 
-	Custompage367090ChromeClient(Custompage367090 page, byte unused)
+	Custompage367090ChromeClient(Custompage367090 page)
 	{
 		this.page = page;
 	}

@@ -9,7 +9,7 @@ final class Custompage367090ViewClient extends WebViewClient
 {
 	private final Custompage367090 page;
 
-	Custompage367090ViewClient(Custompage367090 page, byte unused)
+	Custompage367090ViewClient(Custompage367090 page)
 	{
 		this.page = page;
 	}

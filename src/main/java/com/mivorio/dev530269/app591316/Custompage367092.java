@@ -121,7 +121,7 @@ public class Custompage367092 extends SherlockActivity
 		// IllegalStateException when no instance was created.
 		android.webkit.CookieSyncManager.createInstance(this);
 		webView = (WebView) findViewById(R.id.webView1);
-		webView.setWebChromeClient(new Custompage367092ChromeClient(this, (byte) 0));
+		webView.setWebChromeClient(new Custompage367092ChromeClient(this));
 
 		// Setup the geolocation settings if requested
 		if (geolocationEnabled)
@@ -129,7 +129,7 @@ public class Custompage367092 extends SherlockActivity
 			webView.getSettings().setGeolocationEnabled(true);
 		}
 
-		webView.setWebViewClient(new Custompage367092ViewClient(this, (byte) 0));
+		webView.setWebViewClient(new Custompage367092ViewClient(this));
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 		webView.getSettings().setLightTouchEnabled(true);

@@ -7,7 +7,7 @@ final class Custompage367092ChromeClient extends WebChromeClient
 {
 	private final Custompage367092 page;
 
-	Custompage367092ChromeClient(Custompage367092 page, byte unused)
+	Custompage367092ChromeClient(Custompage367092 page)
 	{
 		this.page = page;
 	}

@@ -9,7 +9,7 @@ final class Custompage367092ViewClient extends WebViewClient
 {
 	private final Custompage367092 page;
 
-	Custompage367092ViewClient(Custompage367092 page, byte unused)
+	Custompage367092ViewClient(Custompage367092 page)
 	{
 		this.page = page;
 	}

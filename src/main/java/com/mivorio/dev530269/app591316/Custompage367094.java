@@ -103,13 +103,13 @@ public class Custompage367094 extends SherlockActivity {
 		CookieSyncManager.createInstance(this);
 		
 		webView = (WebView) findViewById(R.id.webView1);
-		webView.setWebChromeClient(new PageChromeClient367094(this, (byte) 0));
+		webView.setWebChromeClient(new PageChromeClient367094(this));
 		
 		if (geolocationEnabled)
 		{
 			webView.getSettings().setGeolocationEnabled(true);
 		}
-		webView.setWebViewClient(new PageWebViewClient367094(this, (byte) 0));
+		webView.setWebViewClient(new PageWebViewClient367094(this));
 
 		// Explicitly activate Javascript
 		webView.getSettings().setJavaScriptEnabled(true);

@@ -103,13 +103,13 @@ public class Custompage367096 extends SherlockActivity {
 		CookieSyncManager.createInstance(this);
 		
 		webView = (WebView) findViewById(R.id.webView1);
-		webView.setWebChromeClient(new PageChromeClient367096(this, (byte) 0));
+		webView.setWebChromeClient(new PageChromeClient367096(this));
 		
 		if (geolocationEnabled)
 		{
 			webView.getSettings().setGeolocationEnabled(true);
 		}
-		webView.setWebViewClient(new PageWebViewClient367096(this, (byte) 0));
+		webView.setWebViewClient(new PageWebViewClient367096(this));
 
 		// Explicitly activate Javascript
 		webView.getSettings().setJavaScriptEnabled(true);

@@ -103,13 +103,13 @@ public class Custompage367099 extends SherlockActivity {
 		CookieSyncManager.createInstance(this);
 		
 		webView = (WebView) findViewById(R.id.webView1);
-		webView.setWebChromeClient(new PageChromeClient367099(this, (byte) 0));
+		webView.setWebChromeClient(new PageChromeClient367099(this));
 		
 		if (geolocationEnabled)
 		{
 			webView.getSettings().setGeolocationEnabled(true);
 		}
-		webView.setWebViewClient(new PageWebViewClient367099(this, (byte) 0));
+		webView.setWebViewClient(new PageWebViewClient367099(this));
 
 		// Explicitly activate Javascript
 		webView.getSettings().setJavaScriptEnabled(true);

@@ -7,7 +7,7 @@ final class PageChromeClient367094 extends WebChromeClient
 {
 	private final Custompage367094 page;
 
-	PageChromeClient367094(Custompage367094 page, byte unused)
+	PageChromeClient367094(Custompage367094 page)
 	{
 		this.page = page;
 	}

@@ -7,7 +7,7 @@ final class PageChromeClient367096 extends WebChromeClient
 {
 	private final Custompage367096 page;
 
-	PageChromeClient367096(Custompage367096 page, byte unused)
+	PageChromeClient367096(Custompage367096 page)
 	{
 		this.page = page;
 	}

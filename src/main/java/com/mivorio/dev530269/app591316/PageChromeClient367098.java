@@ -7,7 +7,7 @@ final class PageChromeClient367098 extends WebChromeClient
 {
 	private final Custompage367098 page;
 
-	PageChromeClient367098(Custompage367098 page, byte unused)
+	PageChromeClient367098(Custompage367098 page)
 	{
 		this.page = page;
 	}

@@ -7,7 +7,7 @@ final class PageChromeClient367099 extends WebChromeClient
 {
 	private final Custompage367099 page;
 
-	PageChromeClient367099(Custompage367099 page, byte unused)
+	PageChromeClient367099(Custompage367099 page)
 	{
 		this.page = page;
 	}

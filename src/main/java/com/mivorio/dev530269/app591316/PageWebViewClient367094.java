@@ -9,7 +9,7 @@ final class PageWebViewClient367094 extends WebViewClient
 {
 	private final Custompage367094 page;
 
-	PageWebViewClient367094(Custompage367094 page, byte unused)
+	PageWebViewClient367094(Custompage367094 page)
 	{
 		this.page = page;
 	}

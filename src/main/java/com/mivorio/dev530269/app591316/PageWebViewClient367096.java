@@ -9,7 +9,7 @@ final class PageWebViewClient367096 extends WebViewClient
 {
 	private final Custompage367096 page;
 
-	PageWebViewClient367096(Custompage367096 page, byte unused)
+	PageWebViewClient367096(Custompage367096 page)
 	{
 		this.page = page;
 	}

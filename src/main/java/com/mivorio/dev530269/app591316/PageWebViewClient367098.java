@@ -9,7 +9,7 @@ final class PageWebViewClient367098 extends WebViewClient
 {
 	private final Custompage367098 page;
 
-	PageWebViewClient367098(Custompage367098 page, byte unused)
+	PageWebViewClient367098(Custompage367098 page)
 	{
 		this.page = page;
 	}

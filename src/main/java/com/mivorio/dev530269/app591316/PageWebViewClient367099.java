@@ -9,7 +9,7 @@ final class PageWebViewClient367099 extends WebViewClient
 {
 	private final Custompage367099 page;
 
-	PageWebViewClient367099(Custompage367099 page, byte unused)
+	PageWebViewClient367099(Custompage367099 page)
 	{
 		this.page = page;
 	}

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 public class AudioItemTest {
     @Test
     public void anItemSurvivesAParcelThroughItsCreator() {
-        final AudioItem item = new AudioItem((byte) 0);
+        final AudioItem item = new AudioItem();
         final Parcel parcel = Parcel.obtain();
         item.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
