@@ -33,8 +33,7 @@ public final class ActivityLauncher {
                 Object ia = activityClass.newInstance();
                 // Every declared runIntent is invoked with the context. An exception thrown inside
                 // one is swallowed, and the loop continues.
-                final Method[] methods = activityClass.getDeclaredMethods();
-                for (Method m : methods) {
+                for (Method m : activityClass.getDeclaredMethods()) {
                     if (m.getName().equals("runIntent")) {
                         try {
                             m.invoke(ia, context);

@@ -119,7 +119,7 @@ public class Custompage367089 extends SherlockActivity
 				
 		// Must run before onPause and onResume, since CookieSyncManager.getInstance throws
 		// IllegalStateException when no instance was created.
-		android.webkit.CookieSyncManager.createInstance(this);
+		CookieSyncManager.createInstance(this);
 		webView = (WebView) findViewById(R.id.webView1);
 		webView.setWebChromeClient(new Custompage367089ChromeClient(this));
 
@@ -166,8 +166,7 @@ public class Custompage367089 extends SherlockActivity
 
 		if (navigationPage != null && !navigationPage.equals(""))
 		{
-			String indexPath = "file:///android_asset/Custompage367089"  + navigationPage;
-			webView.loadUrl(indexPath);
+			webView.loadUrl("file:///android_asset/Custompage367089" + navigationPage);
 		}
 		else if (savedInstanceState != null)
 		{

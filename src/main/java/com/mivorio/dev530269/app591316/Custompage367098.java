@@ -158,9 +158,7 @@ public class Custompage367098 extends SherlockActivity {
 		}
 		else
 		{
-			String currentPageUrl = getString(R.string.Custompage367098_webview_content);
-
-			webView.loadUrl(currentPageUrl);
+			webView.loadUrl(getString(R.string.Custompage367098_webview_content));
 		}
 	
 
@@ -280,8 +278,7 @@ public class Custompage367098 extends SherlockActivity {
 		super.onStart();
 		ActivityLifecycleHelper.onActivityStart(this);
 		
-		final ActionBar actionBar = getSupportActionBar();
-		ActionBarHelper.applyActionBarStyle(actionBar, actionBarStyle);
+		ActionBarHelper.applyActionBarStyle(getSupportActionBar(), actionBarStyle);
 	}
 
 

@@ -10,7 +10,7 @@ final class DelayedAnimationStarter implements Runnable {
      * The reference is weak, so a pending post does not keep the view alive. If the view has been
      * collected, the animation is skipped.
      */
-    private final WeakReference viewRef;
+    private final WeakReference<View> viewRef;
     private final Animation animation;
     public DelayedAnimationStarter(final View view, final Animation animation) {
         viewRef = new WeakReference<>(view);
@@ -19,9 +19,8 @@ final class DelayedAnimationStarter implements Runnable {
 
     @Override
     public final void run() {
-        final View view = (View)viewRef.get();
-        final Animation anim = animation;
+        final View view = viewRef.get();
         // A view that became GONE during the delay is not animated.
-        if (view != null && anim != null && view.getVisibility() != View.GONE) view.startAnimation(anim);
+        if (view != null && animation != null && view.getVisibility() != View.GONE) view.startAnimation(animation);
     }
 }
