@@ -30,13 +30,13 @@ public final class ActivityLauncher {
                 ActivityLifecycleHelper.launch(context, new LaunchIntentTask(context, i));
             } else {
                 // Not an activity: call its runIntent method(s) reflectively
-                Object ia = activityClass.newInstance();
+                Object instance = activityClass.newInstance();
                 // Every declared runIntent is invoked with the context. An exception thrown inside
                 // one is swallowed, and the loop continues.
                 for (Method m : activityClass.getDeclaredMethods()) {
                     if (m.getName().equals("runIntent")) {
                         try {
-                            m.invoke(ia, context);
+                            m.invoke(instance, context);
                         } catch (InvocationTargetException ignored) {
                         }
                     }

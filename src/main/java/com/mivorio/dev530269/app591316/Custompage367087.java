@@ -158,10 +158,10 @@ public class Custompage367087 extends SherlockActivity
 		// content.
 		String navigationPage = "";
 
-		Intent data = getIntent();
-		if (data != null)
+		Intent intent = getIntent();
+		if (intent != null)
 		{
-			navigationPage = data.getStringExtra("com.mivorio.dev530269.app591316.NAVIGATION_PAGE");
+			navigationPage = intent.getStringExtra("com.mivorio.dev530269.app591316.NAVIGATION_PAGE");
 		}
 
 		if (navigationPage != null && !navigationPage.equals(""))

@@ -137,19 +137,19 @@ public class Custompage367094 extends SherlockActivity {
 
 		webView.setDownloadListener(new PageDownloadListener367094(this));
 
-		String prefix = "";
+		String navigationPage = "";
 	
 		Intent intent = getIntent();
 		if (intent != null)
 		{
-			prefix = intent.getStringExtra("com.mivorio.dev530269.app591316.NAVIGATION_PAGE");
+			navigationPage = intent.getStringExtra("com.mivorio.dev530269.app591316.NAVIGATION_PAGE");
 		}
 	
 		// A non-empty navigation extra takes priority over saved state, so after recreation that
 		// page is reloaded rather than restored. A null or empty extra falls through.
-		if (prefix != null && !prefix.equals(""))
+		if (navigationPage != null && !navigationPage.equals(""))
 		{
-			webView.loadUrl("file:///android_asset/Custompage367094" + prefix);
+			webView.loadUrl("file:///android_asset/Custompage367094" + navigationPage);
 		}
 		else if (savedInstanceState != null)
 		{
