@@ -139,7 +139,7 @@ public class Custompage367089 extends SherlockActivity
 		
 		webView.getSettings().setDomStorageEnabled(true);
 		// Enable plugins above API level 7
-		if (Build.VERSION.SDK_INT > 7)
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR_MR1)
 		{
 			webView.getSettings().setPluginState(WebSettings.PluginState.ON);			
 		}
